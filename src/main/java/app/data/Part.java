@@ -1,0 +1,51 @@
+package app.data;
+
+import app.util.StringUtils;
+
+import e.k.c.f_2;
+
+/**
+ * Value holder for one `part` row; name may be null, matching the nullable column.
+ */
+public final class Part {
+    public final int id;
+    public final String name;
+    public final int page;
+
+    public Part(int id, String name, int page) {
+        this.id = id;
+        this.name = name;
+        this.page = page;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof Part) {
+                Part other = (Part) o;
+                // Two parts are equal only when id, name and page all match; name is compared with
+                // f_2.a.
+                if (id == other.id && f_2.a((Object) name, (Object) other.name) && page == other.page) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = id * 31;
+        String name = this.name;
+        // Polynomial hash with a null name counting as 0: id 2, null name, page 5 gives (62 + 0) *
+        // 31 + 5 = 1927.
+        return (result + (name != null ? name.hashCode() : 0)) * 31 + page;
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.startBuilder("Part(id=").append(id).append(", name=").append(name).append(", page=").append(page)
+                .append(")").toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.nav;
+
+// Marker type taken by the action constructors.
+public class NavigationArgsMarker {
+}

@@ -1,0 +1,7 @@
+package app.nav;
+
+/**
+ * Has no members; it only selects the ActionToPart constructor.
+ */
+public class PartFragmentDirections {
+}
