@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.MyViewPager;
 
-import navigation.util.NavigationUtil;
+import androidx.navigation.Navigation;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.fragment.HomeFragment;
@@ -48,7 +48,7 @@ public final class HomeClickListener implements View.OnClickListener{
             // getView() is null once the fragment's view is destroyed, so a late click navigates
             // nowhere rather than crashing.
             if (setOnClick7 != null) {
-                NavigationUtil.findNavController(setOnClick7).navigate(actionFah);
+                Navigation.findNavController(setOnClick7).navigate(actionFah);
             }
                 break;
             case 1:
@@ -57,14 +57,14 @@ public final class HomeClickListener implements View.OnClickListener{
                 ActionPageDirections actionPage = new ActionPageDirections(((MyViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem(), null);
                 View setOnClick6 = (((HomeFragment)this.fragment)).getView();
                 if (setOnClick6 != null) {
-                    NavigationUtil.findNavController(setOnClick6).navigate(actionPage);
+                    Navigation.findNavController(setOnClick6).navigate(actionPage);
                 }
                 break;
             case 2:
                 ActionPartDirections actionPart = new ActionPartDirections((((HomeFragment)this.fragment)).currentPart, null);
                 View setOnClick5 = (((HomeFragment)this.fragment)).getView();
                 if (setOnClick5 != null) {
-                    NavigationUtil.findNavController(setOnClick5).navigate(actionPart);
+                    Navigation.findNavController(setOnClick5).navigate(actionPart);
                 }
                 break;
             case 3:

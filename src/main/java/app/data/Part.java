@@ -2,7 +2,7 @@ package app.data;
 
 import app.util.StringUtils;
 
-import e.k.c.f_2;
+import java.util.Objects;
 
 /**
  * Value holder for one `part` row; name may be null, matching the nullable column.
@@ -24,8 +24,8 @@ public final class Part {
             if (o instanceof Part) {
                 Part other = (Part) o;
                 // Two parts are equal only when id, name and page all match; name is compared with
-                // f_2.a.
-                if (id == other.id && f_2.a((Object) name, (Object) other.name) && page == other.page) {
+                // Objects.equals.
+                if (id == other.id && Objects.equals((Object) name, (Object) other.name) && page == other.page) {
                     return true;
                 }
             }

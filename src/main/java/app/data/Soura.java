@@ -2,7 +2,7 @@ package app.data;
 
 import app.util.StringUtils;
 
-import e.k.c.f_2;
+import java.util.Objects;
 
 /**
  * Value holder for one `soura` row; fields mirror the table columns.
@@ -25,8 +25,9 @@ public final class Soura {
         if (this != o) {
             if (o instanceof Soura) {
                 Soura other = (Soura) o;
-                // Equality needs all four fields to match, with name compared through f_2.a.
-                if (id == other.id && f_2.a((Object) name, (Object) other.name) && verses == other.verses
+                // Equality needs all four fields to match, with name compared through
+                // Objects.equals.
+                if (id == other.id && Objects.equals((Object) name, (Object) other.name) && verses == other.verses
                         && page == other.page) {
                     return true;
                 }

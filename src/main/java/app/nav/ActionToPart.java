@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
 
-import d.p.k;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action whose only argument is "position".
  */
-public class ActionToPart implements k {
+public class ActionToPart implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   // The argument only selects this constructor and is not used.
@@ -23,7 +23,7 @@ public class ActionToPart implements k {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // An unset "position" goes into the bundle as -1, so the bundle always carries the key.
     if (arguments.containsKey("position")) {
@@ -36,12 +36,18 @@ public class ActionToPart implements k {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.actionToPart;
   }
 
+  @SuppressWarnings("unchecked")
+  public ActionToPart setPosition(int position) {
+    arguments.put("position", position);
+    return this;
+  }
+
   /**
-   * Unlike a(), this does not fall back to -1: with no "position" set, unboxing throws
+   * Unlike getArguments(), this does not fall back to -1: with no "position" set, unboxing throws
    * NullPointerException.
    */
   public int getPosition() {
@@ -73,13 +79,13 @@ public class ActionToPart implements k {
     result = 31 * result + getPosition();
     // The action id is part of the hash, but equals compares only "position"; the id is the same
     // for every instance.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToPart(actionId=" + b() + "){"
+    return "ActionToPart(actionId=" + getActionId() + "){"
         + "position=" + getPosition()
         + "}";
   }

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
@@ -52,13 +51,9 @@ public final class BrightnessDialogClickListener implements View.OnClickListener
             throw new NullPointerException();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.f = "درجة سطوع الشاشة";
-        builder.a.z = dialogView;
-        // Together with the assignment above, this puts the inflated layout into the dialog as its
-        // content view.
-        builder.a.y = 0;
-        builder.a.E = false;
-        AlertController.AlertParams params = builder.a;
+        builder.setTitle("درجة سطوع الشاشة");
+        // Puts the inflated layout into the dialog as its content view.
+        builder.setView(dialogView);
         // The brightness is written to preferences only when the dialog is cancelled; changes made
         // while it is open live in the fragment alone.
         DialogInterface.OnCancelListener cancelListener = new DialogInterface.OnCancelListener() {
@@ -69,7 +64,7 @@ public final class BrightnessDialogClickListener implements View.OnClickListener
                 edit.apply();
             }
         };
-        params.s = cancelListener;
+        builder.setOnCancelListener(cancelListener);
         Dialog dialog = builder.create();
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -2,14 +2,14 @@ package app.nav;
 
 import android.os.Bundle;
 
-import d.p.d_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Holds the "selection" argument read from a Bundle, boxed as an Integer under that key.
  */
-public class PartFragmentArgs implements d_2 {
+public class PartFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public PartFragmentArgs() {

@@ -1,7 +1,11 @@
 package app.nav;
 
 /**
- * Has no members; it only selects the ActionToPart constructor.
+ * The navigation actions that leave the part destination; an instance only selects the
+ * ActionToPart constructor.
  */
 public class PartFragmentDirections {
+    public static ActionToPart actionToPart() {
+        return new ActionToPart();
+    }
 }

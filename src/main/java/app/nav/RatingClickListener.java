@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
@@ -28,13 +27,12 @@ public final class RatingClickListener implements View.OnClickListener {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String title = this.fragment.getString(R.string.rating);
-        AlertController.AlertParams params = builder.a;
-        params.f = title;
-        params.c = R.drawable.ic_favorite_red;
+        builder.setTitle(title);
+        builder.setIcon(R.drawable.ic_favorite_red);
         String message = this.fragment.getString(R.string.text_rating);
-        builder.a.h = message;
+        builder.setMessage(message);
         // The button reuses the rating title string as its label.
-        builder.a(R.string.rating, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.rating, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 // The dialog is cancelled before the rating flow starts, so it is already closed

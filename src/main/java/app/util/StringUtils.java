@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.k.c.f_2;
+import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -19,9 +19,9 @@ public class StringUtils {
 	}
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder stringBuilder) {
-            // Appends the result of recyclerView.l() to the builder and returns the whole
+            // Appends the result of recyclerView.toString() to the builder and returns the whole
             // contents.
-            return stringBuilder.append(recyclerView.l()).toString();
+            return stringBuilder.append(recyclerView.toString()).toString();
     }
 
     public static void logFragment(StringBuilder stringBuilder, Fragment fragment, String TAG) {
@@ -34,9 +34,9 @@ public class StringUtils {
     }
 
     public static String concatChecked(Context context, String str, String tab, int figure) {
-            // The result of the f_2.a call is ignored; only tab followed by figure is returned, so
-            // context and str do not change the output.
-            f_2.a((Object) context, str);
+            // The result of the Objects.equals call is ignored; only tab followed by figure is
+            // returned, so context and str do not change the output.
+            Objects.equals((Object) context, str);
             return tab + figure;
     }
 

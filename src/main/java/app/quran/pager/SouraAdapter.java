@@ -32,9 +32,26 @@ public final class SouraAdapter extends RecyclerView.Adapter<SouraAdapter.SouraV
     }
 
     /**
-     * Nothing is bound here, so a row shows whatever its inflated layout holds.
+     * Binds the page number of the row, the name of the surah on that page, and the highlight of
+     * the selected page.
      */
     public void onBindViewHolder(@NonNull SouraAdapter.SouraViewHolder holder, int position) {
+        holder.pageText.setText(String.valueOf(position + 1));
+        holder.souraText.setText(sourates.get(souraIndexOf(sourates, position + 1)).name);
+        holder.rowLayout.setBackgroundResource(
+                position == selectedPosition ? R.color.colorSelector : 0);
+    }
+
+    /**
+     * Index in sourates of the surah shown on the given page: the last one that starts on or
+     * before it.
+     */
+    public static int souraIndexOf(List<Soura> sourates, int page) {
+        int index = 0;
+        while (index + 1 < sourates.size() && sourates.get(index + 1).page <= page) {
+            index++;
+        }
+        return index;
     }
 
     @Override
@@ -87,9 +104,9 @@ public final class SouraAdapter extends RecyclerView.Adapter<SouraAdapter.SouraV
 
         @Override
         public void onClick(View v) {
-            // The reported position comes from c(), read at click time, not from a value stored at
-            // bind time.
-            listener.onItemClick(c());
+            // The reported position comes from getAdapterPosition(), read at click time, not from a
+            // value stored at bind time.
+            listener.onItemClick(getAdapterPosition());
         }
     }
 }
