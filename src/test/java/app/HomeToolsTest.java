@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.MainActivity;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.fragment.HomeFragment;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.utel.MyImageView;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +59,16 @@ public class HomeToolsTest {
     }
 
     @Test
-    public void menusOpenAndCloseOnTapAndScroll() {
+    public void menusOpenAndCloseOnTapAndScroll() throws Exception {
         Screens.click(home, ViewIds.fab);
         assertTrue(shows(R.id.menuMain));
         Screens.click(home, ViewIds.fabTools);
         assertTrue(shows(R.id.menuTools));
         assertFalse(shows(R.id.menuMain));
-        home.onScroll();
+        // What the window does on a scroll, which Robolectric, having no surface, never draws.
+        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        dispatch.setAccessible(true);
+        dispatch.invoke(pager().getViewTreeObserver());
         assertFalse(shows(R.id.menuTools));
 
         pageImage(home).performClick();

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -53,6 +54,9 @@ public class ListsTest {
         list.performItemClick(null, 17, 17);
         assertEquals(292, itemShown());
         assertEquals(18, ((HomeFragment) Screens.shown(activity)).currentSurah);
+        // No list is left behind: back leaves the app.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
