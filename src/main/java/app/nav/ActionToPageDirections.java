@@ -10,8 +10,8 @@ import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
 import java.util.HashMap;
 
 /**
- * Navigation to the page destination by position; since position is never set, -1 is what gets
- * sent.
+ * Navigation to the page destination by position; while no position is put into arguments, -1 is
+ * what gets sent.
  */
 public class ActionToPageDirections implements NavDirections {
     public final HashMap arguments;
@@ -46,7 +46,7 @@ public class ActionToPageDirections implements NavDirections {
     }
 
     public int getPosition() {
-        // Throws on every instance, because position is never put into the map.
+        // Throws while no position is put into the map.
         return ((Integer) this.arguments.get("position")).intValue();
     }
 
@@ -58,7 +58,8 @@ public class ActionToPageDirections implements NavDirections {
             return false;
         }
         ActionToPageDirections that = (ActionToPageDirections) object;
-        // Throws when two distinct instances are compared, because getPosition fails.
+        // Throws when two distinct instances without a position are compared, because getPosition
+        // fails.
         if (this.arguments.containsKey("position") != that.arguments.containsKey("position") || getPosition() != that.getPosition()) {
             return false;
         }

@@ -45,7 +45,7 @@ public class ActionToSoura implements NavDirections {
     }
 
     /**
-     * Throws here, because no constructor puts a position into the map.
+     * Throws while no position is put into the map, since no constructor puts one.
      */
     public int getPosition() {
         return ((Integer) this.arguments.get("position")).intValue();
