@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.MyViewPager;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
@@ -23,6 +24,7 @@ import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.MainActivity;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.fragment.HomeFragment;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.utel.MyImageView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -65,10 +67,7 @@ public class HomeToolsTest {
         Screens.click(home, ViewIds.fabTools);
         assertTrue(shows(R.id.menuTools));
         assertFalse(shows(R.id.menuMain));
-        // What the window does on a scroll, which Robolectric, having no surface, never draws.
-        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-        dispatch.setAccessible(true);
-        dispatch.invoke(pager().getViewTreeObserver());
+        scroll(pager());
         assertFalse(shows(R.id.menuTools));
 
         pageImage(home).performClick();
@@ -76,6 +75,31 @@ public class HomeToolsTest {
         assertFalse(shows(ViewIds.fab));
         pageImage(home).performClick();
         assertTrue(shows(ViewIds.title_bare));
+    }
+
+    @Test
+    public void pagesLeaveNoScrollListenerBehind() throws Exception {
+        Field field = ViewTreeObserver.class.getDeclaredField("mOnScrollChangedListeners");
+        field.setAccessible(true);
+        Object listeners = field.get(pager().getViewTreeObserver());
+        Method size = listeners.getClass().getDeclaredMethod("size");
+        size.setAccessible(true);
+        Object before = size.invoke(listeners);
+        for (int item = 1; item <= 20; item++) {
+            pager().setCurrentItem(item, false);
+        }
+        pager().setCurrentItem(0, false);
+        assertEquals(before, size.invoke(listeners));
+        // Once home is gone behind a list, a scroll there reaches none of its pages.
+        Screens.click(home, ViewIds.fabFahrace);
+        scroll(((Fragment) Screens.shown(activity)).requireView());
+    }
+
+    // What the window does on a scroll, which Robolectric, having no surface, never draws.
+    private static void scroll(View view) throws Exception {
+        Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        dispatch.setAccessible(true);
+        dispatch.invoke(view.getViewTreeObserver());
     }
 
     @Test

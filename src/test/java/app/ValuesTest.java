@@ -46,6 +46,9 @@ public class ValuesTest {
         assertEquals("ActionToPart(actionId=" + R.id.actionToPart + "){position=26}", action.toString());
 
         assertEquals(1, new ActionFahraceDirections().getArguments().getInt("selection"));
+        assertEquals(new ActionFahraceDirections(), new ActionFahraceDirections(null));
+        assertEquals("ActionFahrace(actionId=" + R.id.actionFahrace + "){selection=1}",
+                new ActionFahraceDirections().toString());
         assertEquals(1, FahraceFragmentArgs.fromBundle(new Bundle()).getSelection());
         assertEquals(-1, HomeFragmentArgs.fromBundle(new Bundle()).getPosition());
         Bundle bundle = new Bundle();

@@ -56,12 +56,13 @@ public final class QuranDatabase extends SQLiteOpenHelper {
             int page = cursor.getInt(cursor.getColumnIndexOrThrow("page"));
             out.add(new Soura(id, name, verses, page));
         }
+        cursor.close();
         return out;
     }
 
     public final List<Part> getParts() {
         SQLiteDatabase sql = getReadableDatabase();
-        // The cursor is read to the end but not closed in this method.
+        // The cursor is read to the end, then closed.
         Cursor cursor = sql.query("part", null, null, null, null, null, null);
         List<Part> out = new ArrayList<>();
         while (cursor.moveToNext()) {
@@ -70,6 +71,7 @@ public final class QuranDatabase extends SQLiteOpenHelper {
             int page = cursor.getInt(cursor.getColumnIndexOrThrow("page"));
             out.add(new Part(id, name, page));
         }
+        cursor.close();
         return out;
     }
 }

@@ -33,7 +33,7 @@ public class ActionFahraceDirections implements NavDirections {
         if (this.arguments.containsKey("selection")) {
             __outBundle.putInt("selection", ((Integer) this.arguments.get("selection")).intValue());
         } else {
-            // No constructor sets selection, so this default of 1 is what is always sent.
+            // No constructor sets selection, so this default of 1 is sent unless a caller puts one.
             __outBundle.putInt("selection", 1);
         }
         return __outBundle;
@@ -45,8 +45,8 @@ public class ActionFahraceDirections implements NavDirections {
     }
 
     public int getSelection() {
-        // Throws on every instance, since the map is never filled.
-        return ((Integer) this.arguments.get("selection")).intValue();
+        // Falls back to 1 as getArguments does when no selection is put into the map.
+        return this.arguments.containsKey("selection") ? ((Integer) this.arguments.get("selection")).intValue() : 1;
     }
 
     public boolean equals(Object object) {
@@ -57,7 +57,6 @@ public class ActionFahraceDirections implements NavDirections {
             return false;
         }
         ActionFahraceDirections that = (ActionFahraceDirections) object;
-        // Two separate instances make getSelection throw during the comparison.
         if (this.arguments.containsKey("selection") != that.arguments.containsKey("selection") || getSelection() != that.getSelection()) {
             return false;
         }

@@ -46,8 +46,8 @@ public class ActionToPageDirections implements NavDirections {
     }
 
     public int getPosition() {
-        // Throws while no position is put into the map.
-        return ((Integer) this.arguments.get("position")).intValue();
+        // Falls back to -1 as getArguments does while no position is put into the map.
+        return this.arguments.containsKey("position") ? ((Integer) this.arguments.get("position")).intValue() : -1;
     }
 
     public boolean equals(Object object) {
@@ -58,8 +58,6 @@ public class ActionToPageDirections implements NavDirections {
             return false;
         }
         ActionToPageDirections that = (ActionToPageDirections) object;
-        // Throws when two distinct instances without a position are compared, because getPosition
-        // fails.
         if (this.arguments.containsKey("position") != that.arguments.containsKey("position") || getPosition() != that.getPosition()) {
             return false;
         }

@@ -47,11 +47,10 @@ public class ActionToPart implements NavDirections {
   }
 
   /**
-   * Unlike getArguments(), this does not fall back to -1: with no "position" set, unboxing throws
-   * NullPointerException.
+   * Like getArguments(), this falls back to -1 with no "position" set.
    */
   public int getPosition() {
-    return (int) arguments.get("position");
+    return arguments.containsKey("position") ? (int) arguments.get("position") : -1;
   }
 
   @SuppressWarnings("unchecked")

@@ -45,10 +45,11 @@ public class ActionToSoura implements NavDirections {
     }
 
     /**
-     * Throws while no position is put into the map, since no constructor puts one.
+     * Falls back to -1 as getArguments does while no position is put into the map, since no
+     * constructor puts one.
      */
     public int getPosition() {
-        return ((Integer) this.arguments.get("position")).intValue();
+        return this.arguments.containsKey("position") ? ((Integer) this.arguments.get("position")).intValue() : -1;
     }
 
     public boolean equals(Object object) {
@@ -59,8 +60,6 @@ public class ActionToSoura implements NavDirections {
             return false;
         }
         ActionToSoura that = (ActionToSoura) object;
-        // Calling getPosition means comparing two default instances throws instead of returning
-        // true.
         if (this.arguments.containsKey("position") != that.arguments.containsKey("position") || getPosition() != that.getPosition()) {
             return false;
         }

@@ -70,7 +70,9 @@ public final class PagePagerAdapter extends PagerAdapter {
         // The listener keeps the position it was built with, so a click always reports the page
         // this view was created for.
         imageView.setOnClickListener(new PageClickListener(this, position));
-        rowView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
+        // The listener joins the window's tree observer while the page is attached, and leaves it
+        // when the page is removed.
+        rowView.addOnAttachStateChangeListener(new ScrollListener(this));
         // Applied at creation so that pages built after a mode change come up in the current mode.
         imageView.applyNightMode(nightMode, 255);
         // Registering before the view is returned lets notifyDataSetChanged restyle it while it
