@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewpager.widget.MyViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.navigation.Navigation;
 
@@ -54,7 +54,7 @@ public final class HomeClickListener implements View.OnClickListener{
             case 1:
                 // Passes the pager's current item so the page destination opens at the page being
                 // read.
-                ActionPageDirections actionPage = new ActionPageDirections(((MyViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem(), null);
+                ActionPageDirections actionPage = new ActionPageDirections(((ViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem(), null);
                 View setOnClick6 = (((HomeFragment)this.fragment)).getView();
                 if (setOnClick6 != null) {
                     Navigation.findNavController(setOnClick6).navigate(actionPage);
@@ -71,7 +71,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 // Menus are hidden before any dialog so they do not stay open behind it.
                 HomeFragment.hideMenusOf((HomeFragment)this.fragment);
             // Only offer to bookmark when the current page is not already the bookmarked one
-            if ((((HomeFragment)this.fragment)).prefs.getInt("mark", 0) != ((MyViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem()) {
+            if ((((HomeFragment)this.fragment)).prefs.getInt("mark", 0) != ((ViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder((((HomeFragment)this.fragment)).getContext());
                 builder.setMessage("\u0648\u0636\u0639 \u0625\u0634\u0627\u0631\u0629 \u0639\u0644\u064a \u0647\u0630\u0647 \u0627\u0644\u0635\u0641\u062d\u0629\u061f");
                 builder.setNegativeButton(android.R.string.no, CancelClickListener.INSTANCE);
@@ -83,7 +83,7 @@ public final class HomeClickListener implements View.OnClickListener{
                 break;
             case 4:
                 HomeFragment.hideMenusOf((HomeFragment)this.fragment);
-                ((MyViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).setCurrentItem((((HomeFragment)this.fragment)).prefs.getInt("mark", 0));
+                ((ViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).setCurrentItem((((HomeFragment)this.fragment)).prefs.getInt("mark", 0));
                 break;
             case 5:
                 HomeFragment.hideMenusOf((HomeFragment)this.fragment);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.viewpager.widget.MyViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.fragment.HomeFragment;
 
@@ -23,7 +23,7 @@ public class AppTest {
     @Test
     public void startsOnTheFirstPageAndFollowsThePager() {
         HomeFragment home = Screens.shown(Screens.start());
-        MyViewPager pager = (MyViewPager) home.findCachedView(ViewIds.viewPager);
+        ViewPager pager = (ViewPager) home.findCachedView(ViewIds.viewPager);
         assertEquals(604, pager.getAdapter().getCount());
         assertEquals("1", text(home, ViewIds.page));
         assertEquals("الفاتحة", text(home, ViewIds.nameSoura));

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.MyViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.MainActivity;
@@ -40,13 +40,13 @@ public class HomeToolsTest {
     private final MainActivity activity = Screens.start();
     private final HomeFragment home = Screens.shown(activity);
 
-    private MyViewPager pager() {
-        return (MyViewPager) home.findCachedView(ViewIds.viewPager);
+    private ViewPager pager() {
+        return (ViewPager) home.findCachedView(ViewIds.viewPager);
     }
 
     private MyImageView pageImage(HomeFragment fragment) {
         PagePagerAdapter adapter = HomeFragment.getAdapter(fragment);
-        int item = ((MyViewPager) fragment.findCachedView(ViewIds.viewPager)).getCurrentItem();
+        int item = ((ViewPager) fragment.findCachedView(ViewIds.viewPager)).getCurrentItem();
         return adapter.views.get(item).findViewById(R.id.imageView);
     }
 

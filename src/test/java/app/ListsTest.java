@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.MyViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.MainActivity;
@@ -35,13 +35,13 @@ public class ListsTest {
 
     private HomeFragment homeOn(int item) {
         HomeFragment home = Screens.shown(activity);
-        ((MyViewPager) home.findCachedView(ViewIds.viewPager)).setCurrentItem(item);
+        ((ViewPager) home.findCachedView(ViewIds.viewPager)).setCurrentItem(item);
         return home;
     }
 
     private int itemShown() {
         HomeFragment home = Screens.shown(activity);
-        return ((MyViewPager) home.findCachedView(ViewIds.viewPager)).getCurrentItem();
+        return ((ViewPager) home.findCachedView(ViewIds.viewPager)).getCurrentItem();
     }
 
     @Test

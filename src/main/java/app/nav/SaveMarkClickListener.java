@@ -3,7 +3,7 @@ package app.nav;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import androidx.viewpager.widget.MyViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.ui.fragment.HomeFragment;
 
@@ -18,9 +18,9 @@ public final class SaveMarkClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SharedPreferences.Editor edit = this.fragment.prefs.edit();
-        MyViewPager myViewPager = (MyViewPager) this.fragment.findCachedView(ViewIds.viewPager);
+        ViewPager viewPager = (ViewPager) this.fragment.findCachedView(ViewIds.viewPager);
         // The stored value is the pager item index, not a page number.
-        edit.putInt("mark", myViewPager.getCurrentItem());
+        edit.putInt("mark", viewPager.getCurrentItem());
         edit.apply();
         // Cancelling rather than dismissing also fires the dialog's cancel listener.
         dialogInterface.cancel();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.MyViewPager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.khalnadj.khaledhabbachi.quranhafsstandard1.R;
@@ -69,7 +68,7 @@ public class HomeFragment extends Fragment implements PagePagerAdapter.PageListe
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         adapter = new PagePagerAdapter(requireActivity(), requireContext(), this,
                 getResources().obtainTypedArray(R.array.pages), prefs.getBoolean("nightMode", false));
-        MyViewPager viewPager = (MyViewPager) findCachedView(ViewIds.viewPager);
+        ViewPager viewPager = (ViewPager) findCachedView(ViewIds.viewPager);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(currentItem, false);
         showPage(currentItem);
