@@ -9,7 +9,6 @@ import app.nav.DismissClickListener;
 import app.nav.NoOpCancelListener;
 import app.nav.SaveMarkClickListener;
 
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -28,89 +27,84 @@ public final class HomeClickListener implements View.OnClickListener{
      * throw.
      */
     public final int action;
-    /**
-     * Held as Object and cast to HomeFragment in every branch, so passing anything else fails with
-     * ClassCastException on the first click.
-     */
-    public final Object fragment;
-    public HomeClickListener(int action, Object fragment){
+    public final HomeFragment fragment;
+    public HomeClickListener(int action, HomeFragment fragment){
         this.action = action;
         this.fragment = fragment;
     }
     @Override
     public final void onClick(View v) {
         switch (action){
-            case 0:
+            case 0: {
                 ActionFahraceDirections actionFah = new ActionFahraceDirections(null);
-                int currentSurah1 = (((HomeFragment)this.fragment)).currentSurah;
-                actionFah.arguments.put("selection", currentSurah1);
-                View setOnClick7 = (((HomeFragment)this.fragment)).getView();
-            // getView() is null once the fragment's view is destroyed, so a late click navigates
-            // nowhere rather than crashing.
-            if (setOnClick7 != null) {
-                Navigation.findNavController(setOnClick7).navigate(actionFah);
-            }
+                actionFah.arguments.put("selection", this.fragment.currentSurah);
+                View view = this.fragment.getView();
+                // getView() is null once the fragment's view is destroyed, so a late click
+                // navigates nowhere rather than crashing.
+                if (view != null) {
+                    Navigation.findNavController(view).navigate(actionFah);
+                }
                 break;
-            case 1:
+            }
+            case 1: {
                 // Passes the pager's current item so the page destination opens at the page being
                 // read.
-                ActionPageDirections actionPage = new ActionPageDirections(((ViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem(), null);
-                View setOnClick6 = (((HomeFragment)this.fragment)).getView();
-                if (setOnClick6 != null) {
-                    Navigation.findNavController(setOnClick6).navigate(actionPage);
+                ActionPageDirections actionPage = new ActionPageDirections(((ViewPager) this.fragment.findCachedView(ViewIds.viewPager)).getCurrentItem(), null);
+                View view = this.fragment.getView();
+                if (view != null) {
+                    Navigation.findNavController(view).navigate(actionPage);
                 }
                 break;
-            case 2:
-                ActionPartDirections actionPart = new ActionPartDirections((((HomeFragment)this.fragment)).currentPart, null);
-                View setOnClick5 = (((HomeFragment)this.fragment)).getView();
-                if (setOnClick5 != null) {
-                    Navigation.findNavController(setOnClick5).navigate(actionPart);
+            }
+            case 2: {
+                ActionPartDirections actionPart = new ActionPartDirections(this.fragment.currentPart, null);
+                View view = this.fragment.getView();
+                if (view != null) {
+                    Navigation.findNavController(view).navigate(actionPart);
                 }
                 break;
+            }
             case 3:
                 // Menus are hidden before any dialog so they do not stay open behind it.
-                HomeFragment.hideMenusOf((HomeFragment)this.fragment);
+                HomeFragment.hideMenusOf(this.fragment);
             // Only offer to bookmark when the current page is not already the bookmarked one
-            if ((((HomeFragment)this.fragment)).prefs.getInt("mark", 0) != ((ViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).getCurrentItem()) {
-                AlertDialog.Builder builder = new AlertDialog.Builder((((HomeFragment)this.fragment)).getContext());
+            if (this.fragment.prefs.getInt("mark", 0) != ((ViewPager) this.fragment.findCachedView(ViewIds.viewPager)).getCurrentItem()) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
                 builder.setMessage("\u0648\u0636\u0639 \u0625\u0634\u0627\u0631\u0629 \u0639\u0644\u064a \u0647\u0630\u0647 \u0627\u0644\u0635\u0641\u062d\u0629\u061f");
                 builder.setNegativeButton(android.R.string.no, CancelClickListener.INSTANCE);
-                builder.setPositiveButton(android.R.string.yes, new SaveMarkClickListener((((HomeFragment)this.fragment))));
+                builder.setPositiveButton(android.R.string.yes, new SaveMarkClickListener(this.fragment));
                 builder.setOnCancelListener(NoOpCancelListener.INSTANCE);
-                Dialog create = builder.create();
-                create.show();
+                builder.create().show();
             }
                 break;
             case 4:
-                HomeFragment.hideMenusOf((HomeFragment)this.fragment);
-                ((ViewPager) (((HomeFragment)this.fragment)).findCachedView(ViewIds.viewPager)).setCurrentItem((((HomeFragment)this.fragment)).prefs.getInt("mark", 0));
+                HomeFragment.hideMenusOf(this.fragment);
+                ((ViewPager) this.fragment.findCachedView(ViewIds.viewPager)).setCurrentItem(this.fragment.prefs.getInt("mark", 0));
                 break;
             case 5:
-                HomeFragment.hideMenusOf((HomeFragment)this.fragment);
-                AlertDialog.Builder d = new AlertDialog.Builder((((HomeFragment)this.fragment)).getContext());
-                d.setTitle("\u062d\u0642\u0648\u0642 \u0627\u0644\u0646\u0634\u0631");
-                d.setMessage((((HomeFragment)this.fragment)).getString(R.string.text_copyright));
-                d.setPositiveButton(android.R.string.yes, DismissClickListener.INSTANCE);
-                Dialog dialog = d.create();
-                dialog.show();
+                HomeFragment.hideMenusOf(this.fragment);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
+                builder.setTitle("\u062d\u0642\u0648\u0642 \u0627\u0644\u0646\u0634\u0631");
+                builder.setMessage(this.fragment.getString(R.string.text_copyright));
+                builder.setPositiveButton(android.R.string.yes, DismissClickListener.INSTANCE);
+                builder.create().show();
                 break;
             case 6:
-                HomeFragment.hideMenusOf((HomeFragment)this.fragment);
+                HomeFragment.hideMenusOf(this.fragment);
                 // Flips the adapter flag first and saves the new value afterwards, so the stored
                 // "nightMode" always matches what the pages were just redrawn with.
-                HomeFragment.getAdapter((HomeFragment)this.fragment).nightMode = !HomeFragment.getAdapter((HomeFragment)this.fragment).nightMode;
+                HomeFragment.getAdapter(this.fragment).nightMode = !HomeFragment.getAdapter(this.fragment).nightMode;
                 // Pages already on screen keep their old colours until the adapter is told its
                 // data changed.
-                HomeFragment.getAdapter((HomeFragment)this.fragment).notifyDataSetChanged();
-                SharedPreferences.Editor edit = (((HomeFragment)this.fragment)).prefs.edit();
-                edit.putBoolean("nightMode", HomeFragment.getAdapter((HomeFragment)this.fragment).nightMode);
+                HomeFragment.getAdapter(this.fragment).notifyDataSetChanged();
+                SharedPreferences.Editor edit = this.fragment.prefs.edit();
+                edit.putBoolean("nightMode", HomeFragment.getAdapter(this.fragment).nightMode);
                 // apply() writes asynchronously and does not block the click on disk access.
                 edit.apply();
                 break;
             default:
-                // Throwing null raises a NullPointerException, so an unknown action fails loudly
-                // on click instead of silently doing nothing.
-                throw null;
+                // An unknown action fails loudly on click instead of silently doing nothing.
+                throw new NullPointerException();
         }
     }
 }
