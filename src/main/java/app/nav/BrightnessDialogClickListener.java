@@ -38,10 +38,8 @@ public final class BrightnessDialogClickListener implements View.OnClickListener
         if (dialogView == null) {
             throw new NullPointerException();
         }
-        Object child = dialogView.findViewById(R.id.seekBar);
-        SeekBar seekBar = (SeekBar) child;
-        child = dialogView.findViewById(R.id.textSeek);
-        TextView textView = (TextView) child;
+        SeekBar seekBar = dialogView.findViewById(R.id.seekBar);
+        TextView textView = dialogView.findViewById(R.id.textSeek);
         textView.setText(String.valueOf(this.fragment.brightness));
         // Progress 0..97 maps to brightness 3..100
         seekBar.setMax(97);
@@ -68,13 +66,13 @@ public final class BrightnessDialogClickListener implements View.OnClickListener
         Dialog dialog = builder.create();
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (seekBar == null) {
                     throw new NullPointerException("seekBar");
                 }
                 HomeFragment homeFragment = BrightnessDialogClickListener.this.fragment;
                 // Reverses the offset of 3, so the lowest value reachable is 3.
-                homeFragment.brightness = i + 3;
+                homeFragment.brightness = progress + 3;
                 textView.setText(String.valueOf(homeFragment.brightness));
                 // Applies each step at once, so the user sees the new level while dragging.
                 homeFragment.setScreenBrightness(homeFragment.brightness);
@@ -94,10 +92,8 @@ public final class BrightnessDialogClickListener implements View.OnClickListener
                 }
             }
         });
-        child = dialogView.findViewById(R.id.leftSeek);
-        ImageView leftButton = (ImageView) child;
-        View rightChild = dialogView.findViewById(R.id.rightSeek);
-        ImageView rightButton = (ImageView) rightChild;
+        ImageView leftButton = dialogView.findViewById(R.id.leftSeek);
+        ImageView rightButton = dialogView.findViewById(R.id.rightSeek);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -93,12 +93,9 @@ public final class SouraAdapter extends RecyclerView.Adapter<SouraAdapter.SouraV
             this.listener = mListener;
             // Each lookup is cast to its expected widget type; a layout whose ids carry other
             // widget types fails right here.
-            View child = itemView.findViewById(R.id.txtPage);
-            pageText = (TextView)child;
-            child = itemView.findViewById(R.id.txtSoura);
-            souraText = (TextView)child;
-            child = itemView.findViewById(R.id.routLayout);
-            rowLayout = (LinearLayout)child;
+            pageText = itemView.findViewById(R.id.txtPage);
+            souraText = itemView.findViewById(R.id.txtSoura);
+            rowLayout = itemView.findViewById(R.id.routLayout);
             itemView.setOnClickListener(this);
         }
 
