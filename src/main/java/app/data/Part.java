@@ -25,7 +25,7 @@ public final class Part {
                 Part other = (Part) o;
                 // Two parts are equal only when id, name and page all match; name is compared with
                 // Objects.equals.
-                if (id == other.id && Objects.equals((Object) name, (Object) other.name) && page == other.page) {
+                if (id == other.id && Objects.equals(name, other.name) && page == other.page) {
                     return true;
                 }
             }
@@ -36,11 +36,9 @@ public final class Part {
 
     @Override
     public int hashCode() {
-        int result = id * 31;
-        String name = this.name;
         // Polynomial hash with a null name counting as 0: id 2, null name, page 5 gives (62 + 0) *
         // 31 + 5 = 1927.
-        return (result + (name != null ? name.hashCode() : 0)) * 31 + page;
+        return (id * 31 + (name != null ? name.hashCode() : 0)) * 31 + page;
     }
 
     @Override

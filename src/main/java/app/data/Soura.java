@@ -27,7 +27,7 @@ public final class Soura {
                 Soura other = (Soura) o;
                 // Equality needs all four fields to match, with name compared through
                 // Objects.equals.
-                if (id == other.id && Objects.equals((Object) name, (Object) other.name) && verses == other.verses
+                if (id == other.id && Objects.equals(name, other.name) && verses == other.verses
                         && page == other.page) {
                     return true;
                 }
@@ -39,11 +39,9 @@ public final class Soura {
 
     @Override
     public int hashCode() {
-        int result = id * 31;
-        String name = this.name;
         // Same 31-based scheme as Part with verses folded in: id 1, null name, verses 7, page 1
         // gives ((31 + 0) * 31 + 7) * 31 + 1 = 30009.
-        return ((result + (name != null ? name.hashCode() : 0)) * 31 + verses) * 31 + page;
+        return ((id * 31 + (name != null ? name.hashCode() : 0)) * 31 + verses) * 31 + page;
     }
 
     @Override

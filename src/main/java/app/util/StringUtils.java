@@ -36,7 +36,7 @@ public class StringUtils {
     public static String concatChecked(Context context, String str, String tab, int figure) {
             // The result of the Objects.equals call is ignored; only tab followed by figure is
             // returned, so context and str do not change the output.
-            Objects.equals((Object) context, str);
+            Objects.equals(context, str);
             return tab + figure;
     }
 
