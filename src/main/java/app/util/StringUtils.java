@@ -12,10 +12,10 @@ import java.util.Objects;
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringUtils {
-	public static String appendParserText(XmlPullParser parser, StringBuilder stringBuilder, String tab) {
+	public static String appendParserText(XmlPullParser parser, StringBuilder stringBuilder, String suffix) {
 		// Appends to the caller's builder and returns the whole builder contents, not only the
 		// added text.
-		return stringBuilder.append(parser.getPositionDescription()).append(tab).toString();
+		return stringBuilder.append(parser.getPositionDescription()).append(suffix).toString();
 	}
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder stringBuilder) {
@@ -33,23 +33,23 @@ public class StringUtils {
         return new StringBuilder().append(string);
     }
 
-    public static String concatChecked(Context context, String str, String tab, int figure) {
-            // The result of the Objects.equals call is ignored; only tab followed by figure is
+    public static String concatChecked(Context context, String str, String prefix, int number) {
+            // The result of the Objects.equals call is ignored; only prefix followed by number is
             // returned, so context and str do not change the output.
             Objects.equals(context, str);
-            return tab + figure;
+            return prefix + number;
     }
 
-    public static String concatUri(String tab, Uri parse) {
+    public static String concatUri(String prefix, Uri uri) {
             // Uses the Uri's string form, e.g. "id:" and a parsed Uri "x" give "id:x".
-            return tab + parse;
+            return prefix + uri;
     }
 
-    public static String concat(String str, String tab) {
-            return str + tab;
+    public static String concat(String first, String second) {
+            return first + second;
     }
 
-    public static String concat3(String str, String tab, String tab2) {
-            return str + tab + tab2;
+    public static String concat3(String first, String second, String third) {
+            return first + second + third;
     }
 }
