@@ -34,7 +34,7 @@ public final class RatingClickListener implements View.OnClickListener {
         // The button reuses the rating title string as its label.
         builder.setPositiveButton(R.string.rating, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 // The dialog is cancelled before the rating flow starts, so it is already closed
                 // when that flow leaves the screen.
                 dialogInterface.cancel();

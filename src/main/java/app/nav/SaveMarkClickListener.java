@@ -16,7 +16,7 @@ public final class SaveMarkClickListener implements DialogInterface.OnClickListe
     public final HomeFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SharedPreferences.Editor edit = this.fragment.prefs.edit();
         ViewPager viewPager = (ViewPager) this.fragment.findCachedView(ViewIds.viewPager);
         // The stored value is the pager item index, not a page number.

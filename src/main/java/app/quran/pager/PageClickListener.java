@@ -14,8 +14,8 @@ public final class PageClickListener implements View.OnClickListener {
         this.adapter.listener.onPageClick(this.position);
     }
 
-    public PageClickListener(PagePagerAdapter pagePagerAdapter, int i) {
-        this.adapter = pagePagerAdapter;
-        this.position = i;
+    public PageClickListener(PagePagerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 }
