@@ -20,7 +20,7 @@ public class ActionFahraceDirections implements NavDirections {
      */
     public ActionFahraceDirections(NavigationArgsMarker marker) {
         arguments = new HashMap();
-    };
+    }
 
     public ActionFahraceDirections() {
         this.arguments = new HashMap();

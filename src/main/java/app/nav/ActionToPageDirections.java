@@ -21,7 +21,7 @@ public class ActionToPageDirections implements NavDirections {
      */
     public ActionToPageDirections(ActionMarker marker) {
         arguments = new HashMap();
-    };
+    }
 
     public ActionToPageDirections() {
         this.arguments = new HashMap();

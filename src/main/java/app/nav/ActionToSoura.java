@@ -20,7 +20,7 @@ public class ActionToSoura implements NavDirections {
      */
     public ActionToSoura(SouraActionMarker marker) {
         arguments = new HashMap();
-    };
+    }
 
     public ActionToSoura() {
         this.arguments = new HashMap();

@@ -64,7 +64,7 @@ public final class PagePagerAdapter extends PagerAdapter {
         MyImageView imageView = view.findViewById(R.id.imageView);
         // The drawable for this position comes from the App singleton, which also receives the
         // tablet flag.
-        Drawable d = ((App)App.Companion.getInstance()).loadImage(context, position, activity, App.Companion.getIsTablet());
+        Drawable d = App.Companion.getInstance().loadImage(context, position, activity, App.Companion.getIsTablet());
         imageView.setImageDrawable(d);
         rowView = view.findViewById(R.id.dummy);
         // The listener keeps the position it was built with, so a click always reports the page
